@@ -49,10 +49,14 @@ public final class R {
         public static final int action_settings = 2131230775;
         public static final int adView = 2131230779;
         public static final int adView1 = 2131230780;
+        public static final int btnChapters = 2131231006;
+        public static final int btnRead = 2131231007;
+        public static final int btnSubjects = 2131231008;
         public static final int btnSubmit = 2131230798;
         public static final int btn_layout = 2131230799;
         public static final int cardView = 2131230801;
         public static final int cardview2 = 2131230802;
+        public static final int chapterPicker = 2131231009;
         public static final int constraint_layout = 2131230812;
         public static final int container_body = 2131230814;
         public static final int contentTextView = 2131230817;
@@ -75,6 +79,7 @@ public final class R {
         public static final int progress_barr = 2131230907;
         public static final int recyclerview = 2131230911;
         public static final int relative4 = 2131230912;
+        public static final int subjectPicker = 2131231010;
         public static final int textView = 2131230977;
         public static final int titleTextView = 2131230985;
         public static final int toolbar = 2131230987;
