@@ -42,13 +42,14 @@ public class HtmlPlayerActivityTest {
 
     @Test
     public void namesThePageOfEachSubject() {
-        assertEquals("phy_05.html", open(1, 4).fileName);
+        HtmlPlayerActivity physics = open(1, 4);
+        assertEquals("phy_05.html", physics.fileName);
         assertEquals("phy_10.html", open(1, 9).fileName);
         assertEquals("chem_01.html", open(2, 0).fileName);
         assertEquals("bio_12.html", open(4, 11).fileName);
         assertEquals("", open(5, 0).fileName);
         // A page that is not there loads nothing
-        assertNull(shadowOf((WebView) open(1, 4).findViewById(R.id.webviewId)).getLastLoadDataWithBaseURL().data);
+        assertNull(shadowOf((WebView) physics.findViewById(R.id.webviewId)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
