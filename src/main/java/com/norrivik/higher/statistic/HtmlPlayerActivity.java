@@ -24,9 +24,9 @@ public class HtmlPlayerActivity extends AppCompatActivity {
     private AdView mAdView;
     MCrypt mcrypt;
     private int subjectClick = -1;
-    private int chapterClcik = -1;
+    private int chapterClick = -1;
     String fileName = "";
-    private WebView webviewId;
+    private WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,57 +37,57 @@ public class HtmlPlayerActivity extends AppCompatActivity {
         // The extras must be present. A missing key reads as 0.
         Bundle extras = getIntent().getExtras();
         this.subjectClick = extras.getInt("subjectClick");
-        this.chapterClcik = extras.getInt("chapterClick");
+        this.chapterClick = extras.getInt("chapterClick");
         // Chapter indices are 0-based, and subjects other than 0 use two-digit numbers. Subject 0,
         // chapter 4 gives "5.html". Subject 1, chapter 4 gives "phy_05.html", and chapter 9 gives
         // "phy_10.html". Any other subject leaves fileName as "", so nothing loads.
         if (this.subjectClick == 0) {
-            this.fileName = (this.chapterClcik + 1) + ".html";
+            this.fileName = (this.chapterClick + 1) + ".html";
         } else if (this.subjectClick == 1) {
-            if (this.chapterClcik > 8) {
-                this.fileName = "phy_" + (this.chapterClcik + 1) + ".html";
+            if (this.chapterClick > 8) {
+                this.fileName = "phy_" + (this.chapterClick + 1) + ".html";
             } else {
-                this.fileName = "phy_0" + (this.chapterClcik + 1) + ".html";
+                this.fileName = "phy_0" + (this.chapterClick + 1) + ".html";
             }
         } else if (this.subjectClick == 2) {
-            if (this.chapterClcik > 8) {
-                this.fileName = "chem_" + (this.chapterClcik + 1) + ".html";
+            if (this.chapterClick > 8) {
+                this.fileName = "chem_" + (this.chapterClick + 1) + ".html";
             } else {
-                this.fileName = "chem_0" + (this.chapterClcik + 1) + ".html";
+                this.fileName = "chem_0" + (this.chapterClick + 1) + ".html";
             }
         } else if (this.subjectClick == 4) {
-            if (this.chapterClcik > 8) {
-                this.fileName = "bio_" + (this.chapterClcik + 1) + ".html";
+            if (this.chapterClick > 8) {
+                this.fileName = "bio_" + (this.chapterClick + 1) + ".html";
             } else {
-                this.fileName = "bio_0" + (this.chapterClcik + 1) + ".html";
+                this.fileName = "bio_0" + (this.chapterClick + 1) + ".html";
             }
         } else if (this.subjectClick == 3) {
-            if (this.chapterClcik > 8) {
-                this.fileName = "info_" + (this.chapterClcik + 1) + ".html";
+            if (this.chapterClick > 8) {
+                this.fileName = "info_" + (this.chapterClick + 1) + ".html";
             } else {
-                this.fileName = "info_0" + (this.chapterClcik + 1) + ".html";
+                this.fileName = "info_0" + (this.chapterClick + 1) + ".html";
             }
         }
-        this.webviewId = (WebView) findViewById(R.id.webviewId);
-        this.webviewId.setVisibility(0);
-        this.webviewId.getSettings().setJavaScriptEnabled(true);
-        this.webviewId.getSettings().setAllowFileAccess(true);
-        this.webviewId.getSettings().setPluginState(WebSettings.PluginState.ON);
+        this.webView = (WebView) findViewById(R.id.webviewId);
+        this.webView.setVisibility(0);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().setAllowFileAccess(true);
+        this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         // The view stays hidden until the branch below decides whether to load content.
-        this.webviewId.setVisibility(8);
+        this.webView.setVisibility(8);
         // "info" chapters get the dialog instead of page content, so the view stays hidden.
         if (this.fileName != null && this.fileName.contains("info")) {
             AlertDialogCreate();
         } else {
-            this.webviewId.setVisibility(0);
+            this.webView.setVisibility(0);
             if (this.fileName != null && this.fileName.contains("html")) {
                 // The base URL lets relative links in the page resolve against the data_enc asset
                 // folder.
-                this.webviewId.loadDataWithBaseURL("file:///android_asset/data_enc/", loadJSONFromAsset(this.fileName), "text/html", "utf-8", null);
+                this.webView.loadDataWithBaseURL("file:///android_asset/data_enc/", loadHtmlFromAsset(this.fileName), "text/html", "utf-8", null);
             }
         }
         // Consume long clicks so the page content can't be selected
-        this.webviewId.setOnLongClickListener(new View.OnLongClickListener() {
+        this.webView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 return true;
@@ -129,7 +129,7 @@ public class HtmlPlayerActivity extends AppCompatActivity {
      * Returns the asset text, decrypted when MCrypt accepts it, or null if the asset can't be
      * read.
      */
-    public String loadJSONFromAsset(String fileName) {
+    public String loadHtmlFromAsset(String fileName) {
         String file;
         try {
             InputStream inputStream = getAssets().open("data_enc/" + fileName);
