@@ -54,7 +54,7 @@ public class ChapterSelectionActivity extends AppCompatActivity implements OnPos
         int itemsCount = this.clickPos;
         this.mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         this.mRecyclerView.setHasFixedSize(true);
-        this.mLayoutManager = new LinearLayoutManager(this, 1, false);
+        this.mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.mRecyclerView.setLayoutManager(this.mLayoutManager);
         // This single-span grid replaces the linear manager set just above, so the rows lay out as
         // one column.
@@ -82,8 +82,8 @@ public class ChapterSelectionActivity extends AppCompatActivity implements OnPos
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("actionStr", "");
-        // -1 is RESULT_OK. The caller always gets an empty "actionStr" on back.
-        setResult(-1, intent);
+        // The caller always gets an empty "actionStr" on back.
+        setResult(RESULT_OK, intent);
         finish();
     }
 

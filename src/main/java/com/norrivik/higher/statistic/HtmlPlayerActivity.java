@@ -69,17 +69,17 @@ public class HtmlPlayerActivity extends AppCompatActivity {
             }
         }
         this.webView = (WebView) findViewById(R.id.webviewId);
-        this.webView.setVisibility(0);
+        this.webView.setVisibility(View.VISIBLE);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setAllowFileAccess(true);
         this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         // The view stays hidden until the branch below decides whether to load content.
-        this.webView.setVisibility(8);
+        this.webView.setVisibility(View.GONE);
         // "info" chapters get the dialog instead of page content, so the view stays hidden.
         if (this.fileName != null && this.fileName.contains("info")) {
             AlertDialogCreate();
         } else {
-            this.webView.setVisibility(0);
+            this.webView.setVisibility(View.VISIBLE);
             if (this.fileName != null && this.fileName.contains("html")) {
                 // The base URL lets relative links in the page resolve against the data_enc asset
                 // folder.

@@ -47,7 +47,7 @@ public class SubjectSelectionActivity extends AppCompatActivity implements OnPos
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         this.mRecyclerView.setHasFixedSize(true);
-        this.mLayoutManager = new LinearLayoutManager(this, 1, false);
+        this.mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.mRecyclerView.setLayoutManager(this.mLayoutManager);
         // This single-span grid replaces the linear manager set just above, so the rows lay out as
         // one column.
@@ -74,8 +74,8 @@ public class SubjectSelectionActivity extends AppCompatActivity implements OnPos
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("actionStr", "");
-        // -1 is RESULT_OK. The caller always gets an empty "actionStr" on back.
-        setResult(-1, intent);
+        // The caller always gets an empty "actionStr" on back.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
