@@ -3,7 +3,6 @@ package com.norrivik.higher.statistic;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -43,16 +42,13 @@ public class ChapterSelectionActivity extends AppCompatActivity implements OnPos
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DisplayMetrics disppla = getResources().getDisplayMetrics();
-        int screenWidth = disppla.widthPixels;
         setContentView(R.layout.select_subject_activity);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         String[] chapterMath = new String[]{"Relations and Functions", "Inverse Trigonometry Functions", "Matrix", "Determinants", "Continuity and Differentiability", "Application of Derivatives", "Integrals", "Application of Integrals", "Differential Equations", "Vector Algebra", "Three Dimentianal Geometry", "Linear Programming", "Probability"};
         String[] chapterChemistry = new String[]{"The Solid State", "Solutions", "Electrochemistry", "Chemical Kinetics", "Surface Chemistry", "General Principles and Processes of Isolation of Elements", "The p-Block Elements", "The d-and f-Block Elements", "Coordination Compounds", "Haloalkanes and Haloarenes", "Alcohols, Phenols and Ethers", "Aldehydes, Ketones and Carboxylic Acids", "Amines", "Biomolecules", "Polymers", "Chemistry in Everyday Life"};
         String[] chapterPhysics = new String[]{"ELECTRIC CHARGES AND FIELDS", "ELECTROSTATIC POTENTIAL AND CAPACITANCE", "CURRENT ELECTRICITY", "MOVING CHARGES AND MAGNETISM", "MAGNETISM AND MATTER", "ELECTROMAGNETIC INDUCTION", "ALTERNATING CURRENT", "LECTROMAGNETIC WAVES Download PDF", "RAY OPTICS AND OPTICAL INSTRUMENTS", "WAVE OPTICS", "DUAL NATURE OF RADIATION AND MATTER", "ATOMS", "Nulei", "SEMICONDUCTOR ELECTRONICS: MATERIALS, DEVICES AND SIMPLE CIRCUITS", "COMMUNICATION SYSTEMS"};
         String[] chapterInformation = new String[]{"Computer Fundamentals and Networking-Introduction to Computer and Generation", "Programming-Computer programming language methodology software", "Introduction To C++ - Operators,C Characters It's Methods", "Programming in C++ - Data Structure Interview, Loops and Statements with Exeamples", "Programming in C++ - Object-Oriented Programming Switch Case, Funcutions and Input Output files", "Programming in C++ - Types of Array, Ponter and Linear Search"};
-        int itemsCount = this.clickPos;
-        this.mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        this.mRecyclerView = findViewById(R.id.recyclerview);
         this.mRecyclerView.setHasFixedSize(true);
         this.mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.mRecyclerView.setLayoutManager(this.mLayoutManager);
@@ -62,7 +58,7 @@ public class ChapterSelectionActivity extends AppCompatActivity implements OnPos
         this.courseDetailsData = new ArrayList<>();
         // The task appends to courseDetailsData on a background thread. The fixed entries added
         // below go into the same list.
-        new GetAllCourse().execute(new String[0]);
+        new GetAllCourse().execute();
         CourseModel courseModel = new CourseModel();
         courseModel.setCourseId(11);
         courseModel.setCourseName("Math");

@@ -32,7 +32,7 @@ public class HtmlPlayerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.html_player_activity);
-        this.mAdView = (AdView) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         this.mAdView.loadAd(new AdRequest.Builder().build());
         // The extras must be present. A missing key reads as 0.
         Bundle extras = getIntent().getExtras();
@@ -68,7 +68,7 @@ public class HtmlPlayerActivity extends AppCompatActivity {
                 this.fileName = "info_0" + (this.chapterClick + 1) + ".html";
             }
         }
-        this.webView = (WebView) findViewById(R.id.webviewId);
+        this.webView = findViewById(R.id.webviewId);
         this.webView.setVisibility(View.VISIBLE);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setAllowFileAccess(true);

@@ -23,11 +23,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Constants.mainActivity = this;
-        this.subjectPicker = (NumberPicker) findViewById(R.id.subjectPicker);
+        this.subjectPicker = findViewById(R.id.subjectPicker);
         this.subjectPicker.setMinValue(0);
         this.subjectPicker.setMaxValue(SUBJECTS.length - 1);
         this.subjectPicker.setDisplayedValues(SUBJECTS);
-        this.chapterPicker = (NumberPicker) findViewById(R.id.chapterPicker);
+        this.chapterPicker = findViewById(R.id.chapterPicker);
         this.chapterPicker.setMinValue(1);
         this.chapterPicker.setMaxValue(16);
         findViewById(R.id.btnSubjects).setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,6 @@ package com.norrivik.higher.statistic;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -41,11 +40,9 @@ public class SubjectSelectionActivity extends AppCompatActivity implements OnPos
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DisplayMetrics disppla = getResources().getDisplayMetrics();
-        int screenWidth = disppla.widthPixels;
         setContentView(R.layout.select_subject_activity);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        this.mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        this.mRecyclerView = findViewById(R.id.recyclerview);
         this.mRecyclerView.setHasFixedSize(true);
         this.mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.mRecyclerView.setLayoutManager(this.mLayoutManager);
@@ -55,7 +52,7 @@ public class SubjectSelectionActivity extends AppCompatActivity implements OnPos
         this.courseDetailsData = new ArrayList<>();
         // The task appends to courseDetailsData on a background thread. The fixed entries added
         // below go into the same list.
-        new GetAllCourse().execute(new String[0]);
+        new GetAllCourse().execute();
         CourseModel courseModel = new CourseModel();
         courseModel.setCourseId(11);
         courseModel.setCourseName("Math");

@@ -65,8 +65,8 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            this.cardView = (CardView) itemView.findViewById(R.id.cardView);
-            this.txtChapter = (TextView) itemView.findViewById(R.id.txtChapter);
+            this.cardView = itemView.findViewById(R.id.cardView);
+            this.txtChapter = itemView.findViewById(R.id.txtChapter);
         }
     }
 }
