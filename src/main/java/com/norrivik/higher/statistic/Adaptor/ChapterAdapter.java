@@ -12,13 +12,13 @@ import com.norrivik.higher.statistic.R;
 import java.util.ArrayList;
 
 /**
- * CourseAdapter's rows in R.layout.all_chapter_row_view, the row whose selectStatus is 1 in the
- * accent colour and the others in the card's light background.
+ * CourseAdapter's rows, the one whose selectStatus is 1 in the accent colour and the others in the
+ * card's light background.
  */
 public class ChapterAdapter extends CourseAdapter {
 
     public ChapterAdapter(ArrayList<CourseModel> courseList, Context context, OnPositionListener listener) {
-        super(courseList, context, listener, R.layout.all_chapter_row_view);
+        super(courseList, context, listener);
     }
 
     @Override

@@ -24,23 +24,17 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.ViewHolder
     protected final ArrayList<CourseModel> courseList;
     protected final Context context;
     private final OnPositionListener listener;
-    private final int rowLayout;
 
     public CourseAdapter(ArrayList<CourseModel> courseList, Context context, OnPositionListener listener) {
-        this(courseList, context, listener, R.layout.course_row_view);
-    }
-
-    protected CourseAdapter(ArrayList<CourseModel> courseList, Context context, OnPositionListener listener, int rowLayout) {
         this.courseList = courseList;
         this.context = context;
         this.listener = listener;
-        this.rowLayout = rowLayout;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(this.context).inflate(this.rowLayout, parent, false));
+        return new ViewHolder(LayoutInflater.from(this.context).inflate(R.layout.course_row_view, parent, false));
     }
 
     @Override
